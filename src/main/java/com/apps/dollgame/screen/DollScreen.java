@@ -717,7 +717,8 @@ public class DollScreen implements Screen {
 
 	@Override
 	public void render(float delta) {
-
+		game.getStage().act(Math.min(delta, 1 / 30f));
+		game.getStage().draw();
 	}
 
 	@Override

@@ -569,7 +569,8 @@ public class GameScreen implements Screen {
 
     @Override
     public void render(float delta) {
-
+        game.getStage().act(Math.min(delta, 1 / 30f));
+        game.getStage().draw();
     }
 
     @Override

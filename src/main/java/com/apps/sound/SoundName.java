@@ -1,0 +1,7 @@
+package com.apps.sound;
+
+/**
+ * Marker type that AudioManager implements. Nothing is read from it.
+ */
+public interface SoundName {
+}
