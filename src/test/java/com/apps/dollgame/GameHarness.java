@@ -1,0 +1,184 @@
+package com.apps.dollgame;
+
+import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.anyInt;
+import static org.mockito.ArgumentMatchers.eq;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.when;
+
+import com.apps.dollgame.accesories.DollBags;
+import com.apps.dollgame.accesories.DollDress;
+import com.apps.dollgame.accesories.DollHair;
+import com.apps.dollgame.accesories.DollNacklace;
+import com.apps.dollgame.accesories.DollSandel;
+import com.apps.sound.AudioManager;
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Audio;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+
+import java.io.File;
+import java.nio.IntBuffer;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+
+/**
+ * Runs DollGame on libGDX's headless backend as the launcher joins it, with the GPU stood in for
+ * (GL calls, a 480x800 screen) and audio recorded per file. Input goes through the stage.
+ */
+public abstract class GameHarness {
+
+	protected DollGame game;
+	protected PlatformServices services;
+	protected final Map<String, Music> musics = new HashMap<>();
+	protected final Map<String, Sound> sounds = new HashMap<>();
+
+	@Before
+	public void startGame() {
+		File home = new File(System.getProperty("user.home"));
+		if (home.getName().equals("test-home")) deleteAll(home);
+		HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+		config.updatesPerSecond = -1;
+		Gdx.app = spy(new HeadlessApplication(new ApplicationAdapter() {
+		}, config));
+		Gdx.gl = Gdx.gl20 = gpu();
+		Gdx.graphics = new MockGraphics() {
+			@Override public int getWidth() { return 480; }
+			@Override public int getHeight() { return 800; }
+			@Override public int getBackBufferWidth() { return 480; }
+			@Override public int getBackBufferHeight() { return 800; }
+			@Override public float getDeltaTime() { return 1 / 30f; }
+		};
+		Gdx.audio = audio();
+		AudioManager.instance = null;
+		DollDress.isDress = DollHair.isHair = DollSandel.isSandel = DollNacklace.isNacklace = DollBags.isBags = false;
+
+		services = mock(PlatformServices.class);
+		game = new DollGame(services);
+		game.create();
+	}
+
+	private static GL20 gpu() {
+		GL20 gl = mock(GL20.class);
+		when(gl.glCreateShader(anyInt())).thenReturn(1);
+		when(gl.glCreateProgram()).thenReturn(1);
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetShaderiv(anyInt(), eq(GL20.GL_COMPILE_STATUS), any());
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 1)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_LINK_STATUS), any());
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 0)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_ACTIVE_UNIFORMS), any());
+		doAnswer(i -> ((IntBuffer) i.getArgument(2)).put(0, 0)).when(gl).glGetProgramiv(anyInt(), eq(GL20.GL_ACTIVE_ATTRIBUTES), any());
+		return gl;
+	}
+
+	/** Each file's Music keeps whether it plays; each Sound is a mock to verify. */
+	private Audio audio() {
+		Audio audio = mock(Audio.class);
+		when(audio.newMusic(any())).thenAnswer(i -> {
+			Music music = mock(Music.class);
+			boolean[] playing = {false};
+			doAnswer(j -> playing[0] = true).when(music).play();
+			doAnswer(j -> playing[0] = false).when(music).stop();
+			when(music.isPlaying()).thenAnswer(j -> playing[0]);
+			musics.put(((FileHandle) i.getArgument(0)).name(), music);
+			return music;
+		});
+		when(audio.newSound(any())).thenAnswer(i -> {
+			Sound sound = mock(Sound.class);
+			sounds.put(((FileHandle) i.getArgument(0)).name(), sound);
+			return sound;
+		});
+		return audio;
+	}
+
+	private static void deleteAll(File file) {
+		File[] children = file.listFiles();
+		if (children != null) for (File child : children) deleteAll(child);
+		file.delete();
+	}
+
+	protected Stage stage() {
+		return game.getStage();
+	}
+
+	/** Renders the game for the given seconds at 30 frames a second. */
+	protected void step(float seconds) {
+		for (int i = 0; i < seconds * 30; i++) game.render();
+	}
+
+	/** Every actor on the stage drawing this region, in draw order. */
+	protected List<Image> images(TextureRegion region) {
+		List<Image> found = new ArrayList<>();
+		collect(stage().getRoot(), region, found);
+		return found;
+	}
+
+	private static void collect(Group group, TextureRegion region, List<Image> found) {
+		for (Actor actor : group.getChildren()) {
+			if (actor instanceof Image && ((Image) actor).getDrawable() instanceof TextureRegionDrawable
+					&& ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion() == region) found.add((Image) actor);
+			if (actor instanceof Group) collect((Group) actor, region, found);
+		}
+	}
+
+	/** The one actor drawing this region. */
+	protected Image image(TextureRegion region) {
+		List<Image> found = images(region);
+		if (found.size() != 1) throw new AssertionError(found.size() + " images of " + region);
+		return found.get(0);
+	}
+
+	/** Whether the actor and all its parents are visible on the stage. */
+	protected static boolean shown(Actor actor) {
+		for (Actor a = actor; a != null; a = a.getParent()) {
+			if (!a.isVisible() || a.getColor().a == 0) return false;
+			if (a.getParent() == null && a.getStage() == null) return false;
+		}
+		return actor.getStage() != null;
+	}
+
+	protected static Vector2 center(Actor actor) {
+		return actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+	}
+
+	/** A finger tap in the middle of the actor. */
+	protected void tap(Actor actor) {
+		Vector2 at = stage().stageToScreenCoordinates(center(actor));
+		stage().touchDown((int) at.x, (int) at.y, 0, 0);
+		stage().touchUp((int) at.x, (int) at.y, 0, 0);
+	}
+
+	/** A finger that takes the actor by its middle and moves it to the stage point, then lets go. */
+	protected void drag(Actor actor, float toX, float toY) {
+		Vector2 from = center(actor);
+		Vector2 at = stage().stageToScreenCoordinates(from.cpy());
+		stage().touchDown((int) at.x, (int) at.y, 0, 0);
+		for (int i = 1; i <= 20; i++) {
+			Vector2 to = stage().stageToScreenCoordinates(new Vector2(from.x + (toX - from.x) * i / 20, from.y + (toY - from.y) * i / 20));
+			stage().touchDragged((int) to.x, (int) to.y, 0);
+		}
+		Vector2 end = stage().stageToScreenCoordinates(new Vector2(toX, toY));
+		stage().touchUp((int) end.x, (int) end.y, 0, 0);
+	}
+
+	protected static int saved(String name, String key) {
+		return Gdx.app.getPreferences(name).getInteger(key, Integer.MIN_VALUE);
+	}
+}
