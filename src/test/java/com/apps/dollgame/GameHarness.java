@@ -77,6 +77,13 @@ public abstract class GameHarness {
 		game.create();
 	}
 
+	/** Starts the game again, as a new process would, keeping the saved preferences. */
+	protected void restart() {
+		AudioManager.instance = null;
+		game = new DollGame(services);
+		game.create();
+	}
+
 	private static GL20 gpu() {
 		GL20 gl = mock(GL20.class);
 		when(gl.glCreateShader(anyInt())).thenReturn(1);
