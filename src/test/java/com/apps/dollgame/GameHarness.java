@@ -145,6 +145,20 @@ public abstract class GameHarness {
 		}
 	}
 
+	/** Every actor of this type on the stage. */
+	protected <T extends Actor> List<T> actors(Class<T> type) {
+		List<T> found = new ArrayList<>();
+		collect(stage().getRoot(), type, found);
+		return found;
+	}
+
+	private static <T extends Actor> void collect(Group group, Class<T> type, List<T> found) {
+		for (Actor actor : group.getChildren()) {
+			if (type.isInstance(actor)) found.add(type.cast(actor));
+			if (actor instanceof Group) collect((Group) actor, type, found);
+		}
+	}
+
 	/** The one actor drawing this region. */
 	protected Image image(TextureRegion region) {
 		List<Image> found = images(region);
@@ -172,17 +186,45 @@ public abstract class GameHarness {
 		stage().touchUp((int) at.x, (int) at.y, 0, 0);
 	}
 
+	private final Vector2 finger = new Vector2();
+
 	/** A finger that takes the actor by its middle and moves it to the stage point, then lets go. */
 	protected void drag(Actor actor, float toX, float toY) {
-		Vector2 from = center(actor);
-		Vector2 at = stage().stageToScreenCoordinates(from.cpy());
+		grab(actor);
+		moveTo(toX, toY);
+		release();
+	}
+
+	protected void grab(Actor actor) {
+		finger.set(center(actor));
+		Vector2 at = stage().stageToScreenCoordinates(finger.cpy());
 		stage().touchDown((int) at.x, (int) at.y, 0, 0);
+	}
+
+	/** Moves the finger to the stage point in twenty steps. */
+	protected void moveTo(float toX, float toY) {
+		Vector2 from = finger.cpy();
 		for (int i = 1; i <= 20; i++) {
-			Vector2 to = stage().stageToScreenCoordinates(new Vector2(from.x + (toX - from.x) * i / 20, from.y + (toY - from.y) * i / 20));
-			stage().touchDragged((int) to.x, (int) to.y, 0);
+			finger.set(from.x + (toX - from.x) * i / 20, from.y + (toY - from.y) * i / 20);
+			Vector2 at = stage().stageToScreenCoordinates(finger.cpy());
+			stage().touchDragged((int) at.x, (int) at.y, 0);
 		}
-		Vector2 end = stage().stageToScreenCoordinates(new Vector2(toX, toY));
-		stage().touchUp((int) end.x, (int) end.y, 0, 0);
+	}
+
+	protected void release() {
+		Vector2 at = stage().stageToScreenCoordinates(finger.cpy());
+		stage().touchUp((int) at.x, (int) at.y, 0, 0);
+	}
+
+	/** Home's play button, then the next button until kit n shows. */
+	protected void playToKit(int n) {
+		step(0.5f);
+		tap(image(com.apps.dollgame.object.HomeAssets.playButtonTexture));
+		step(1.2f);
+		for (int i = 1; i < n; i++) {
+			tap(image(com.apps.dollgame.object.CommonAssets.nextButtonTexture));
+			step(1.2f);
+		}
 	}
 
 	protected static int saved(String name, String key) {
