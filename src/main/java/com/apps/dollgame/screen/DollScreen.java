@@ -634,7 +634,7 @@ public class DollScreen implements Screen {
 			@Override
 			public boolean keyDown(InputEvent event, int keycode) {
 				boolean returnVal;
-				if (keycode == Keys.BACK) {
+				if (keycode == Keys.BACK || keycode == Keys.BACKSPACE) {
 					// All panel flags are cleared before the leave popup appears, so no item
 					// button treats a panel as still open afterwards. Returning true consumes the
 					// back key.

@@ -162,7 +162,7 @@ public class GameScreen implements Screen {
             public boolean keyDown(InputEvent event, int keycode) {
                 // The back key is consumed here. Returning true stops other listeners from
                 // handling it and only shows the leave popup.
-                if (keycode == Input.Keys.BACK) {
+                if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE) {
                     game.popUp.showLevePopup(game.getStage()," ","Are you Leaving the Game");
                     return true;
                 }
