@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
 import com.apps.dollgame.object.AssetsLoader;
@@ -25,7 +26,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import java.io.File;
 import java.util.List;
@@ -128,7 +129,7 @@ public class DollScreenTest extends GameHarness {
 		choose(DollScreenAssets.bagTexture1, DollScreenAssets.bagTexture6);
 		assertEquals(5, saved("bag", "bagno"));
 		assertEquals(doll, images(DollScreenAssets.bagTexture6).get(0).getParent());
-		verify(sounds.get("starsound.mp3"), org.mockito.Mockito.times(6)).play();
+		verify(sounds.get("starsound.mp3"), times(6)).play();
 	}
 
 	@Test
@@ -157,7 +158,7 @@ public class DollScreenTest extends GameHarness {
 		assertFalse(shown(table));
 		assertFalse(shown(next));
 		assertEquals(DollScreenAssets.finalBGTexture.getTexture(),
-				((com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable) background.getDrawable()).getSprite().getTexture());
+				((SpriteDrawable) background.getDrawable()).getSprite().getTexture());
 		for (TextureRegion part : new TextureRegion[] { DollScreenAssets.photographerTexture, DollScreenAssets.cameraTexture,
 				DollScreenAssets.textTexture, HomeAssets.shareButtonTexture, CommonAssets.backButtonTexture })
 			assertTrue(shown(image(part)));

@@ -13,6 +13,8 @@ import com.apps.dollgame.accesories.DollDress;
 import com.apps.dollgame.accesories.DollHair;
 import com.apps.dollgame.accesories.DollNacklace;
 import com.apps.dollgame.accesories.DollSandel;
+import com.apps.dollgame.object.CommonAssets;
+import com.apps.dollgame.object.HomeAssets;
 import com.apps.sound.AudioManager;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Audio;
@@ -219,10 +221,10 @@ public abstract class GameHarness {
 	/** Home's play button, then the next button until kit n shows. */
 	protected void playToKit(int n) {
 		step(0.5f);
-		tap(image(com.apps.dollgame.object.HomeAssets.playButtonTexture));
+		tap(image(HomeAssets.playButtonTexture));
 		step(1.2f);
 		for (int i = 1; i < n; i++) {
-			tap(image(com.apps.dollgame.object.CommonAssets.nextButtonTexture));
+			tap(image(CommonAssets.nextButtonTexture));
 			step(1.2f);
 		}
 	}

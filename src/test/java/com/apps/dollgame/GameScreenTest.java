@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.atLeastOnce;
-import static org.mockito.Mockito.clearInvocations;
-import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
@@ -20,6 +18,7 @@ import com.apps.dollgame.object.LipStickAssets;
 import com.apps.dollgame.object.RatinaAssets;
 import com.apps.dollgame.screen.GameScreen;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 import java.util.List;
@@ -56,7 +55,7 @@ public class GameScreenTest extends GameHarness {
 			assertEquals(kit, saved("firstMakeup", "kitnumber"));
 			Image tool = image(firstTools[kit - 2]);
 			assertTrue(shown(tool));
-			assertTrue(tool.localToStageCoordinates(new com.badlogic.gdx.math.Vector2()).x < 480);
+			assertTrue(tool.localToStageCoordinates(new Vector2()).x < 480);
 			if (kit == 4) {
 				verify(sounds.get("okwell.mp3")).play();
 				verify(services).showInterstitialAds();
