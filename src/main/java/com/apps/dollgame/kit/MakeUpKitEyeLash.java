@@ -42,9 +42,12 @@ public class MakeUpKitEyeLash extends Group {
 	private void show() {
 		facialGroup = new Group();
 
-		addLashes(EyeLashAssets.leftEyeLashTexture1, EyeLashAssets.rightEyeLashTexture1);
-		addLashes(EyeLashAssets.leftEyeLashTexture2, EyeLashAssets.rightEyeLashTexture2);
-		addLashes(EyeLashAssets.leftEyeLashTexture3, EyeLashAssets.rightEyeLashTexture3);
+		addLash(EyeLashAssets.leftEyeLashTexture1, 0.555f);
+		addLash(EyeLashAssets.rightEyeLashTexture1, 0.255f);
+		addLash(EyeLashAssets.leftEyeLashTexture2, 0.555f);
+		addLash(EyeLashAssets.rightEyeLashTexture2, 0.255f);
+		addLash(EyeLashAssets.leftEyeLashTexture3, 0.555f);
+		addLash(EyeLashAssets.rightEyeLashTexture3, 0.255f);
 
 		addButton(new Image(EyeLashAssets.eyeLashBtnTexture1), 0.1f, 0);
 		addButton(new Image(EyeLashAssets.eyeLashBtnTexture2), 0.4f, 2);
@@ -56,20 +59,13 @@ public class MakeUpKitEyeLash extends Group {
 		addActor(facialGroup);
 	}
 
-	private void addLashes(Sprite left, Sprite right) {
-		Image leftEyeLash = new Image(left);
-		leftEyeLash.setSize(game.weidth * 0.2f, game.height * 0.05f);
-		leftEyeLash.setPosition(game.weidth * 0.555f, game.height * 0.585f);
-		gameScreenGroup.addActor(leftEyeLash);
-		leftEyeLash.setVisible(false);
-		list.add(leftEyeLash);
-
-		Image rightEyeLash = new Image(right);
-		rightEyeLash.setSize(game.weidth * 0.2f, game.height * 0.05f);
-		rightEyeLash.setPosition(game.weidth * 0.255f, game.height * 0.585f);
-		gameScreenGroup.addActor(rightEyeLash);
-		rightEyeLash.setVisible(false);
-		list.add(rightEyeLash);
+	private void addLash(Sprite sprite, float x) {
+		Image lash = new Image(sprite);
+		lash.setSize(game.weidth * 0.2f, game.height * 0.05f);
+		lash.setPosition(game.weidth * x, game.height * 0.585f);
+		gameScreenGroup.addActor(lash);
+		lash.setVisible(false);
+		list.add(lash);
 	}
 
 	private void addButton(Image button, float x, final int leftEyeLashNumber) {
