@@ -14,7 +14,7 @@ public class ScreenshotFactory {
 
 	private static int counter = 1;
 
-	/** Writes a new file screenshot_N.png each call, N being the first number not yet taken. */
+	/** Writes a new file screenshot_N.png each call, N being the next number not yet taken. */
 	public static void saveScreenshot() {
 		FileHandle file;
 		do {
