@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.Mockito.atLeastOnce;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.times;
 import static org.mockito.Mockito.verify;
 
@@ -75,7 +76,7 @@ public class GameScreenTest extends GameHarness {
 		drag(image(CommonAssets.facewashTexture), 240, 360);
 		step(1);
 		assertTrue(shown(facewashPack));
-		verify(sounds.get("starsound.mp3")).play();
+		verify(sounds.get("starsound.mp3"), never()).play();
 
 		Image shower = image(CommonAssets.showerTexture);
 		ParticleEffectActor spray = actors(ParticleEffectActor.class).get(0);

@@ -140,7 +140,6 @@ public class MakeUpKit extends Group {
             @Override
             public void dragStop(InputEvent event, float x, float y, int pointer) {
                 facewash.setPosition(game.weidth * 0.08f, game.height * 0.14f);
-                gameScreen.drawAnim();
                 // The showerActive guard keeps a second forever pulse from stacking on the shower.
                 if (facewashPackEnable && !showerActive) {
                     showerAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1, 1), Actions.scaleTo(1.05f, 1.05f, 0.4f), Actions.scaleTo(.95f, .95f, 0.4f), Actions.scaleTo(1.03f, 1.03f, 0.4f), Actions.scaleTo(1, 1, 0.4f)));
@@ -174,7 +173,6 @@ public class MakeUpKit extends Group {
             @Override
             public void dragStop(InputEvent event, float x, float y, int pointer) {
                 cream.setPosition(game.weidth * 0.265f, game.height * 0.14f);
-                gameScreen.drawAnim();
                 if (creamPackEnable && !showerActive) {
                     showerAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1, 1), Actions.scaleTo(1.05f, 1.05f, 0.4f), Actions.scaleTo(.95f, .95f, 0.4f), Actions.scaleTo(1.03f, 1.03f, 0.4f), Actions.scaleTo(1, 1, 0.4f)));
                     shower.addAction(showerAnim);
@@ -228,7 +226,6 @@ public class MakeUpKit extends Group {
             @Override
             public void dragStop(InputEvent event, float x, float y, int pointer) {
                 shower.setPosition(game.weidth * 0.51f, game.height * 0.14f);
-                gameScreen.drawAnim();
                 particle.setVisible(false);
                 AudioManager.getInstance().stopShower();
                 System.out.println("dragStooop..........");

@@ -147,7 +147,6 @@ public class MakeUpKitThree extends Group {
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				// The roller always returns to its home slot, the same one set at creation.
 				eyeRoller.setPosition(game.weidth*0.09f, game.height*0.1f);
-				gameScreen.drawAnim();
 				// The clip starts pulsing only if it is not already pulsing and no brow has been
 				// plucked. Each roller release can pass this check until one of those holds.
 				if(!clipActive && !clipEnable){
@@ -281,7 +280,6 @@ public class MakeUpKitThree extends Group {
 				clipClose.addAction(Actions.alpha(1.0f, 0.0f));
 				clipOpen.setPosition(game.weidth*0.4f, game.height*0.1f);
 				clipClose.setPosition(game.weidth*0.4f, game.height*0.1f);
-				gameScreen.drawAnim();
 				// The cleaner starts pulsing only if it is not already pulsing and no pimple has
 				// been cleaned yet.
 				if(!pimpleCleanerActive && !pimpleCleanerEnable){

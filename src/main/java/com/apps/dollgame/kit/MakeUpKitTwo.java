@@ -170,7 +170,6 @@ public class MakeUpKitTwo extends Group{
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				facePackBrush.setPosition(game.weidth * 0.12f, game.height * 0.17f);
-				gameScreen.drawAnim();
 				// Starts the bowl hint once, guarded by cucumberBowlActive, and only while fewer
 				// than two slices are placed.
 				if(facePackEnable && !cucumberBowlActive && sliceCount < 2){
@@ -228,7 +227,6 @@ public class MakeUpKitTwo extends Group{
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				cucumber1.setPosition(game.weidth * 0.51f, game.height * 0.195f);
-				gameScreen.drawAnim();
 				// Requires the mask and both slices. showerActive stops a second pulse action from
 				// stacking on the shower.
 				if(sliceCount == 2 && facePackEnable && !showerActive){
@@ -270,7 +268,6 @@ public class MakeUpKitTwo extends Group{
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				cucumber2.setPosition(game.weidth * 0.55f, game.height * 0.2f);
-				gameScreen.drawAnim();
 				if(sliceCount == 2 && facePackEnable && !showerActive){
 					showerAnim = forever(sequence(scaleTo(1f,1f) , scaleTo(1.05f,1.05f,.4f), scaleTo(0.95f,0.95f,.4f), scaleTo(1.03f,1.03f,.4f), scaleTo(1f,1f,.4f)));
 					shower.addAction(showerAnim);
@@ -311,7 +308,6 @@ public class MakeUpKitTwo extends Group{
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				cucumber3.setPosition(game.weidth * 0.6f, game.height * 0.19f);
-				gameScreen.drawAnim();
 				if(sliceCount == 2 && facePackEnable && !showerActive){
 					showerAnim = forever(sequence(scaleTo(1f,1f) , scaleTo(1.05f,1.05f,.4f), scaleTo(0.95f,0.95f,.4f), scaleTo(1.03f,1.03f,.4f), scaleTo(1f,1f,.4f)));
 					shower.addAction(showerAnim);
@@ -352,7 +348,6 @@ public class MakeUpKitTwo extends Group{
 			@Override
 			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				cucumber4.setPosition(game.weidth * 0.63f, game.height * 0.2f);
-				gameScreen.drawAnim();
 				if(sliceCount == 2 && facePackEnable && !showerActive){
 					showerAnim = forever(sequence(scaleTo(1f,1f) , scaleTo(1.05f,1.05f,.4f), scaleTo(0.95f,0.95f,.4f), scaleTo(1.03f,1.03f,.4f), scaleTo(1f,1f,.4f)));
 					shower.addAction(showerAnim);
