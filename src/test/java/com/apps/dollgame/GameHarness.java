@@ -135,16 +135,10 @@ public abstract class GameHarness {
 	/** Every actor on the stage drawing this region, in draw order. */
 	protected List<Image> images(TextureRegion region) {
 		List<Image> found = new ArrayList<>();
-		collect(stage().getRoot(), region, found);
+		for (Image image : actors(Image.class))
+			if (image.getDrawable() instanceof TextureRegionDrawable
+					&& ((TextureRegionDrawable) image.getDrawable()).getRegion() == region) found.add(image);
 		return found;
-	}
-
-	private static void collect(Group group, TextureRegion region, List<Image> found) {
-		for (Actor actor : group.getChildren()) {
-			if (actor instanceof Image && ((Image) actor).getDrawable() instanceof TextureRegionDrawable
-					&& ((TextureRegionDrawable) ((Image) actor).getDrawable()).getRegion() == region) found.add((Image) actor);
-			if (actor instanceof Group) collect((Group) actor, region, found);
-		}
 	}
 
 	/** Every actor of this type on the stage. */
