@@ -144,6 +144,12 @@ public class DollScreenTest extends GameHarness {
 		step(1.2f);
 		assertTrue(center(dressChoice).x > 480);
 		assertTrue(center(last(DollScreenAssets.hairTexture8)).x < 480);
+
+		stage().keyDown(Keys.BACKSPACE);
+		step(1);
+		tap(image(AssetsLoader.continueBtnTexture));
+		step(1);
+		assertTrue(center(last(DollScreenAssets.hairTexture8)).x > 480);
 	}
 
 	@Test

@@ -635,9 +635,14 @@ public class DollScreen implements Screen {
 			public boolean keyDown(InputEvent event, int keycode) {
 				boolean returnVal;
 				if (keycode == Keys.BACK || keycode == Keys.BACKSPACE) {
-					// All panel flags are cleared before the leave popup appears, so no item
-					// button treats a panel as still open afterwards. Returning true consumes the
-					// back key.
+					// An open panel slides out and all panel flags are cleared before the leave
+					// popup appears, so no item button treats a panel as still open afterwards.
+					// Returning true consumes the back key.
+					if (DollDress.isDress) hideDollDress();
+					if (DollSandel.isSandel) hideDollSandel();
+					if (DollNacklace.isNacklace) hideDollNacklace();
+					if (DollBags.isBags) hideDollBags();
+					if (DollHair.isHair) hideDollHairs();
 					DollDress.isDress = false;
 					DollSandel.isSandel = false;
 					DollNacklace.isNacklace = false;
