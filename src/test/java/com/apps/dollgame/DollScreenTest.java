@@ -152,6 +152,37 @@ public class DollScreenTest extends GameHarness {
 		assertTrue(center(last(DollScreenAssets.hairTexture8)).x > 480);
 	}
 
+	/** Opens the item's panel, then picks a new hair and at once a choice of the panel sliding out. */
+	private void hairThenChoice(TextureRegion itemButton, TextureRegion hair, TextureRegion choice) {
+		tap(images(itemButton).get(0));
+		step(1.2f);
+		tap(image(DollScreenAssets.combTexture));
+		step(0.1f);
+		tap(last(hair));
+		tap(last(choice));
+		step(1);
+	}
+
+	@Test
+	public void aChoiceRightAfterANewHairRedrawsThatHair() {
+		playToKit(9);
+		nextToDollScreen();
+		Group doll = last(GameAssets.dollStandTexture).getParent();
+		choose(DollScreenAssets.combTexture, DollScreenAssets.hairTexture2);
+		hairThenChoice(DollScreenAssets.nacklaceTexture1, DollScreenAssets.hairTexture5, DollScreenAssets.nacklaceTexture3);
+		assertEquals(4, saved("hair", "hairno"));
+		assertEquals(2, saved("nacklace", "nacklaceno"));
+		for (Image other : images(DollScreenAssets.hairTexture2)) assertNotEquals(doll, other.getParent());
+		assertEquals(doll.getChildren().size - 1, doll.getChildren().indexOf(images(DollScreenAssets.hairTexture5).get(0), true));
+
+		hairThenChoice(DollScreenAssets.dressTexture1, DollScreenAssets.hairTexture7, DollScreenAssets.dressTexture3);
+		assertEquals(2, saved("dress", "dressno"));
+		for (Image other : images(DollScreenAssets.hairTexture5)) assertNotEquals(doll, other.getParent());
+		hairThenChoice(DollScreenAssets.sandelBtnTexture1, DollScreenAssets.hairTexture1, DollScreenAssets.sandelBtnTexture3);
+		assertEquals(2, saved("sandel", "sandelno"));
+		for (Image other : images(DollScreenAssets.hairTexture7)) assertNotEquals(doll, other.getParent());
+	}
+
 	@Test
 	public void finalSceneShowsThePhotographerAndBackReturnsToDressing() {
 		playToKit(9);

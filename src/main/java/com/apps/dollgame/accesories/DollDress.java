@@ -36,8 +36,7 @@ public class DollDress extends Group {
 	
 	/**
 	 * Field initializers run before the constructor body. The necklace and hair indices are read
-	 * once per instance; -1 means nothing saved. Choices made after construction are not seen
-	 * here.
+	 * there and again in setDress; -1 means nothing saved.
 	 */
 	Preferences nacklacePrefs=Gdx.app.getPreferences("nacklace");
 	int num=nacklacePrefs.getInteger("nacklaceno",-1);
@@ -295,6 +294,8 @@ public class DollDress extends Group {
 		gameScreen.drawAnim();
 		
 		// re-add the saved necklace and hair so they are drawn above the new dress
+		num=nacklacePrefs.getInteger("nacklaceno",-1);
+		numHair=hair.getInteger("hairno",-1);
 		if (num>=0&&listNacklace!=null){
 			// The saved index must fall inside dollNacklace.list, or get throws. Re-adding moves
 			// the actor to the end of the children, which is drawn last.

@@ -41,8 +41,8 @@ public class DollNacklace extends Group {
 	ArrayList<Image> list,listHair;
 	DollHair dollHair;
 	/**
-	 * Field initializers run before the constructor body, so the saved hair index is read once, at
-	 * construction. A later hair change is not seen by this instance.
+	 * Field initializers run before the constructor body, so the saved hair index is first read at
+	 * construction. setNacklace reads it again, so a later hair change is seen.
 	 */
 	Preferences p1 = Gdx.app.getPreferences("hair");
 	/**
@@ -241,6 +241,7 @@ public class DollNacklace extends Group {
 		gameScreenGroup.addActor(list.get(nacklaceNumber));
 		
 		// redraw the saved hair on top of the new necklace
+		num=p1.getInteger("hairno",-1);
 		if(num>=0&&listHair!=null){
 			gameScreenGroup.removeActor(listHair.get(num));
 			// This adds the saved hair image even if it was not on screen before this call.

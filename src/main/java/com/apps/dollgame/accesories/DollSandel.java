@@ -46,8 +46,8 @@ public class DollSandel extends Group {
 
 	Image sandelBtn1, sandelBtn2, sandelBtn3, sandelBtn4, sandelBtn5, sandelBtn6;
     /**
-     * Reads the saved dress, necklace and hair choices, where -1 means nothing is saved. They are
-     * read once here, so a choice saved later is not seen by setSandel.
+     * Reads the saved dress, necklace and hair choices, where -1 means nothing is saved. setSandel
+     * reads them again, so a choice saved later is seen.
      */
     public DollSandel(DollGame game, Group gameScreenGroup, ArrayList<Image> list, DollDress dollDress, DollNacklace dollNacklace, DollHair dollHair, DollScreen dollScreen, GameScreen gameScreen) {
 		dress = Gdx.app.getPreferences("dress");
@@ -235,6 +235,9 @@ public class DollSandel extends Group {
         // flush writes the choice to storage. Without it the value may not survive a restart.
         sandel.flush();
         gameScreenGroup.addActor(list.get(sandelNumber));
+		numDress = dress.getInteger("dressno", -1);
+		numNacklace = nackless.getInteger("nacklaceno", -1);
+		numHair = hair.getInteger("hairno", -1);
 		if (numDress >= 0 && listDress != null) {
 			// Removing and then re-adding moves the item to the end of the child order. Scene2d
 			// draws children in that order, so the dress, necklace and hair land on top of the new
