@@ -30,6 +30,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 
 import java.io.File;
 import java.util.List;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -247,8 +248,11 @@ public class DollScreenTest extends GameHarness {
 	}
 
 	@Test
-	public void leavePopupBackGoesHomeAndResetsTheOutfit() {
+	public void leavePopupBackGoesHomeAndResetsTheOutfit() throws InterruptedException {
+		Set<Thread> others = Thread.getAllStackTraces().keySet();
 		playToKit(9);
+		Thread blink = Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.getName().startsWith("Timer-") && !others.contains(t)).findFirst().get();
 		nextToDollScreen();
 		choose(DollScreenAssets.dressTexture1, DollScreenAssets.dressTexture2);
 		choose(DollScreenAssets.combTexture, DollScreenAssets.hairTexture1);
@@ -257,6 +261,8 @@ public class DollScreenTest extends GameHarness {
 		tap(image(AssetsLoader.backbtnTexture));
 		step(1);
 		assertTrue(game.getScreen() instanceof HomeScreen);
+		blink.join(1000);
+		assertFalse(blink.isAlive());
 		for (String[] item : new String[][] { { "hair", "hairno" }, { "dress", "dressno" }, { "nacklace", "nacklaceno" },
 				{ "sandel", "sandelno" }, { "bag", "bagno" } })
 			assertEquals(-1, saved(item[0], item[1]));

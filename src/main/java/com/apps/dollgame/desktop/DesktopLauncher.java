@@ -16,7 +16,5 @@ public class DesktopLauncher {
 		config.setWindowedMode(480, 800);
 		config.setResizable(false);
 		new Lwjgl3Application(new DollGame(new DesktopPlatformServices()), config);
-		// The window is closed; the doll's blink timer thread would keep the process alive.
-		System.exit(0);
 	}
 }

@@ -3,6 +3,7 @@ package com.apps.dollgame.screen;
 import com.apps.dollgame.DollGame;
 import com.apps.dollgame.object.CommonAssets;
 import com.apps.dollgame.object.GameAssets;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -208,10 +209,10 @@ public class Doll extends Group {
 
 
     /**
-     * Each tick starts a further thread that updates closeEyes.
+     * Each tick hands the closeEyes update to the render thread, which also draws it.
      */
     private void changePic() {
-        Thread t = new Thread(new Runnable() {
+        Gdx.app.postRunnable(new Runnable() {
             @Override
             public void run() {
                 // isOpen flips on every tick and is true only when runCount is even. So the
@@ -227,7 +228,6 @@ public class Doll extends Group {
 
             }
         });
-        t.start();
 
     }
 

@@ -554,7 +554,8 @@ public class GameScreen implements Screen {
 
     @Override
     public void hide() {
-
+        // This screen is not shown again, so the doll's blink timer stops with it.
+        doll.timer.cancel();
     }
 
     @Override
