@@ -55,7 +55,7 @@ public class MakeUpKit extends Group {
         facewashPacker.setSize(game.weidth * 0.430f, game.height * 0.355f);
         facewashPacker.setPosition(game.weidth * 0.292f, game.height * 0.400f);
         facewashPacker.addAction(Actions.addAction(Actions.alpha(0)));
-        creamPacker.setVisible(false);
+        facewashPacker.setVisible(false);
         facewash = new Image(CommonAssets.facewashTexture);
         facewash.setSize(game.weidth * 0.1f, game.height * 0.2f);
         facewash.setPosition(game.weidth * 0.08f, game.height * 0.14f);
@@ -284,9 +284,10 @@ public class MakeUpKit extends Group {
                 // This runs on every release, whether or not a drop was wiped.
                 gameScreen.drawAnim();
                 particle.setVisible(false);
-                if (!creamActive && !faceWashActive) {
+                if (!creamActive && faceWashActive) {
                     creamAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1, 1), Actions.scaleTo(1.05f, 1.05f, 0.4f), Actions.scaleTo(.95f, .95f, 0.4f), Actions.scaleTo(1.03f, 1.03f, 0.4f), Actions.scaleTo(1, 1, 0.4f)));
                     cream.addAction(creamAnim);
+                    creamActive = true;
                 }
             }
         });

@@ -321,7 +321,7 @@ public class MakeUpKitThree extends Group {
 					pimple1.addAction(Actions.addAction(Actions.alpha(0.0f,0.4f,Interpolation.fade)));
 					pimpleCleanerEnable = true;
 				}else if(pimpleCleaner.getX() < pimple2.getX() + pimple2.getWidth()&&
-						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f < pimple2.getY() + pimple1.getHeight()&&
+						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f < pimple2.getY() + pimple2.getHeight()&&
 						pimpleCleaner.getX() > pimple2.getX() - pimple2.getWidth()/2 &&
 						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f > pimple2.getY() - pimple2.getHeight()/2){
 					pimple2.addAction(Actions.addAction(Actions.alpha(0.0f,0.4f,Interpolation.fade)));
@@ -333,7 +333,7 @@ public class MakeUpKitThree extends Group {
 					pimple3.addAction(Actions.addAction(Actions.alpha(0.0f,0.4f,Interpolation.fade)));
 					pimpleCleanerEnable = true;
 				}else if(pimpleCleaner.getX() < pimple4.getX() + pimple4.getWidth()&&
-						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f < pimple4.getY() + pimple1.getHeight()&&
+						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f < pimple4.getY() + pimple4.getHeight()&&
 						pimpleCleaner.getX() > pimple4.getX() - pimple4.getWidth()/2 &&
 						pimpleCleaner.getY() + pimpleCleaner.getHeight()*0.7f > pimple4.getY() - pimple4.getHeight()/2){
 					pimple4.addAction(Actions.addAction(Actions.alpha(0.0f,0.4f,Interpolation.fade)));

@@ -179,7 +179,7 @@ public class MakeUpKitTwo extends Group{
 				}
 				// Once the mask is on and both eyes are covered, the shower becomes the hinted
 				// tool.
-				if(facePackEnable && sliceCount == 2){
+				if(facePackEnable && sliceCount == 2 && !showerActive){
 					showerAnim = forever(sequence(scaleTo(1f,1f) , scaleTo(1.05f,1.05f,.4f), scaleTo(0.95f,0.95f,.4f), scaleTo(1.03f,1.03f,.4f), scaleTo(1f,1f,.4f)));
 					shower.addAction(showerAnim);
 					showerActive = true;
