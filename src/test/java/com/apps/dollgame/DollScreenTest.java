@@ -243,7 +243,7 @@ public class DollScreenTest extends GameHarness {
 		tap(resume);
 		step(1);
 		assertFalse(shown(resume));
-		assertEquals(PopUp.Popup.NONE, game.popUp.swowingpopup);
+		assertEquals(PopUp.Popup.NONE, game.popUp.showingPopup);
 		assertTrue(game.getScreen() instanceof GameScreen);
 	}
 

@@ -117,7 +117,7 @@ public class HomeScreenTest extends GameHarness {
 		stage().keyDown(Keys.BACKSPACE);
 		step(1);
 		Image exit = image(AssetsLoader.exitBtnTexture);
-		assertEquals(PopUp.Popup.EXIT, game.popUp.swowingpopup);
+		assertEquals(PopUp.Popup.EXIT, game.popUp.showingPopup);
 		assertTrue(shown(exit));
 
 		stage().keyDown(Keys.BACK);
@@ -129,7 +129,7 @@ public class HomeScreenTest extends GameHarness {
 		tap(image(AssetsLoader.backbtnTexture));
 		step(1);
 		assertFalse(shown(exit));
-		assertEquals(PopUp.Popup.NONE, game.popUp.swowingpopup);
+		assertEquals(PopUp.Popup.NONE, game.popUp.showingPopup);
 		verify(Gdx.app, never()).exit();
 	}
 

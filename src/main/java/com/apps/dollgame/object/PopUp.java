@@ -17,13 +17,13 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
 /**
- * Builds the exit and leave popups once and slides them in from above the screen. swowingpopup
+ * Builds the exit and leave popups once and slides them in from above the screen. showingPopup
  * records which one is open.
  */
 public class PopUp {
 
 	private Group gameExitPopup;
-	private Group gameLevePopup;
+	private Group gameLeavePopup;
 	private Image continued;
 	private Image exit;
 	private Image back;
@@ -32,17 +32,17 @@ public class PopUp {
 	private Label winLabel;
 	private Label exitLabel;
 	private Label startupLabel;
-	private Label leveLabel;
+	private Label leaveLabel;
 	
 	private Label loseHeaderLabel;
 	private Label winHeaderLabel;
 	private Label exitHeaderLabel;
 	private Label startupHeaderLabel;
-	private Label leveHeaderLabel;
+	private Label leaveHeaderLabel;
 	
 	private DollGame game;
-	public Popup swowingpopup = Popup.NONE;
-	private Label.LabelStyle skin;
+	public Popup showingPopup = Popup.NONE;
+	private Label.LabelStyle labelStyle;
 	private Label.LabelStyle headerLabelStyle;
     
 	public PopUp(DollGame game) {
@@ -55,14 +55,14 @@ public class PopUp {
 	private void setupPopups() {
 		
 		setupGameExitPopup();
-		setupGameLevePopup();
+		setupGameLeavePopup();
 		hideAllPopUps();
 	}
 	
 	/** Handle popups add actor to stage */
 	public void addPopUp(Stage stage) {
 		stage.addActor(gameExitPopup);
-		stage.addActor(gameLevePopup);
+		stage.addActor(gameLeavePopup);
 	}
 
 	/**
@@ -71,29 +71,29 @@ public class PopUp {
 	 */
 	private void hideAllPopUps() {
 		hidePopUp(gameExitPopup, 0f, null);
-		hidePopUp(gameLevePopup, 0f, null);
+		hidePopUp(gameLeavePopup, 0f, null);
 		gameExitPopup.setVisible(false);
-		gameLevePopup.setVisible(false);
-		swowingpopup = Popup.NONE;
+		gameLeavePopup.setVisible(false);
+		showingPopup = Popup.NONE;
 	}
 	
 	public void hidePopUps() {
 		hidePopUp(gameExitPopup);
-		hidePopUp(gameLevePopup);
-		swowingpopup = Popup.NONE;
+		hidePopUp(gameLeavePopup);
+		showingPopup = Popup.NONE;
 	}
 	
     /**
      * Works as a toggle: with nothing open it shows the leave popup, otherwise it only hides what
      * is open. The group is re-added because each plain hide removes it from the stage.
      */
-    public void showLevePopup(Stage stage, String headerMsg, String msg) {
-    	if (swowingpopup == Popup.NONE) {
-    		stage.addActor(gameLevePopup);
-    		showPopUp(gameLevePopup);
-    		swowingpopup = Popup.LEVESCREEN;
+    public void showLeavePopup(Stage stage, String headerMsg, String msg) {
+    	if (showingPopup == Popup.NONE) {
+    		stage.addActor(gameLeavePopup);
+    		showPopUp(gameLeavePopup);
+    		showingPopup = Popup.LEVESCREEN;
     	} else {
-    		switch(swowingpopup) {
+    		switch(showingPopup) {
     			case EXIT: hideGameExitPopUp(); break;
     			case LEVESCREEN: hideLeavePopUp(); return; 
 				default:
@@ -104,15 +104,15 @@ public class PopUp {
     }
     
     /**
-     * Same toggle rule as showLevePopup.
+     * Same toggle rule as showLeavePopup.
      */
     public void showGameExitPopup(Stage stage, String headerMsg, String msg) {
-    	if (swowingpopup == Popup.NONE) {
+    	if (showingPopup == Popup.NONE) {
     		stage.addActor(gameExitPopup);
     		showPopUp(gameExitPopup);
-    		swowingpopup = Popup.EXIT;
+    		showingPopup = Popup.EXIT;
     	} else {
-    		switch(swowingpopup) {
+    		switch(showingPopup) {
     			case EXIT: hideGameExitPopUp(); break;
     			case LEVESCREEN: hideLeavePopUp(); return; 
 				default:
@@ -146,25 +146,25 @@ public class PopUp {
 		group.addActor(image);
     }
     
-    private void setupGameLevePopup() {
+    private void setupGameLeavePopup() {
     	
-    	gameLevePopup = new Group();
-    	addPopUpFullBackGround(gameLevePopup, AssetsLoader.popup_bg);
-    	addPopUpBackGround(gameLevePopup, AssetsLoader.popBG);
+    	gameLeavePopup = new Group();
+    	addPopUpFullBackGround(gameLeavePopup, AssetsLoader.popup_bg);
+    	addPopUpBackGround(gameLeavePopup, AssetsLoader.popBG);
     	
     	continued = new Image(AssetsLoader.continueBtnTexture);
     	// With w = 480 the group is 441.6 wide, so this button starts near x = 30.9 and is about
     	// 132.5 wide.
-    	continued.setBounds(gameLevePopup.getWidth() * 0.07f, gameLevePopup.getHeight() * 0.25f, gameLevePopup.getWidth() * 0.3f, gameLevePopup.getHeight() * 0.2f);
-    	gameLevePopup.addActor(continued);
+    	continued.setBounds(gameLeavePopup.getWidth() * 0.07f, gameLeavePopup.getHeight() * 0.25f, gameLeavePopup.getWidth() * 0.3f, gameLeavePopup.getHeight() * 0.2f);
+    	gameLeavePopup.addActor(continued);
 		continued.addListener(new InputListener() {
 			
     		public boolean	touchDown (InputEvent event, float x, float y, int pointer, int button) {
     			// Only the first finger triggers it; returning true claims the touch.
     			if (pointer == 0) {
-    				hidePopUp(gameLevePopup);
+    				hidePopUp(gameLeavePopup);
     				AudioManager.getInstance().playButtonTapSound();
-    				swowingpopup = Popup.NONE;
+    				showingPopup = Popup.NONE;
     				return true;
     			}
     			return super.touchDown(event, x, y, pointer, button);
@@ -172,43 +172,43 @@ public class PopUp {
     	});
     			
     	back = new Image(AssetsLoader.backbtnTexture);
-    	back.setBounds(gameLevePopup.getWidth() * 0.52f, gameLevePopup.getHeight() * 0.25f, gameLevePopup.getWidth() * 0.3f, gameLevePopup.getHeight() * 0.2f);
-    	gameLevePopup.addActor(back);
+    	back.setBounds(gameLeavePopup.getWidth() * 0.52f, gameLeavePopup.getHeight() * 0.25f, gameLeavePopup.getWidth() * 0.3f, gameLeavePopup.getHeight() * 0.2f);
+    	gameLeavePopup.addActor(back);
     	back.addListener(new InputListener() {
     		public boolean	touchDown (InputEvent event, float x, float y, int pointer, int button) {
     			if (pointer == 0) {
     				// This action runs after the slide out instead of removeActor, so the group
     				// stays on the stage. HomeScreen is built before the preferences are reset to
     				// -1.
-    				hidePopUp(gameLevePopup, new Action() {
+    				hidePopUp(gameLeavePopup, new Action() {
 						
 						@Override
 						public boolean act(float delta) {
-							swowingpopup = Popup.NONE;
+							showingPopup = Popup.NONE;
        				    	
        				    	AudioManager.getInstance().playButtonTapSound();
        				    	
        				    	game.setScreen(new HomeScreen(game));
        				    	
-       				    	Preferences p1 = Gdx.app.getPreferences("hair");
-       			        	p1.putInteger("hairno", -1);
-       			        	p1.flush();
+       				    	Preferences hair = Gdx.app.getPreferences("hair");
+       			        	hair.putInteger("hairno", -1);
+       			        	hair.flush();
        			        	
-       			        	Preferences p2 = Gdx.app.getPreferences("dress");
-       			        	p2.putInteger("dressno", -1);
-       			        	p2.flush();
+       			        	Preferences dress = Gdx.app.getPreferences("dress");
+       			        	dress.putInteger("dressno", -1);
+       			        	dress.flush();
        			        	
-       			        	Preferences n1 = Gdx.app.getPreferences("nacklace");
-       			        	n1.putInteger("nacklaceno", -1);
-       			        	n1.flush();
+       			        	Preferences nacklace = Gdx.app.getPreferences("nacklace");
+       			        	nacklace.putInteger("nacklaceno", -1);
+       			        	nacklace.flush();
        			        	
-       			        	Preferences n2 = Gdx.app.getPreferences("sandel");
-       			        	n2.putInteger("sandelno", -1);
-       			        	n2.flush();
+       			        	Preferences sandel = Gdx.app.getPreferences("sandel");
+       			        	sandel.putInteger("sandelno", -1);
+       			        	sandel.flush();
        			        	
-       			        	Preferences n3 = Gdx.app.getPreferences("bag");
-       			        	n3.putInteger("bagno", -1);
-       			        	n3.flush();
+       			        	Preferences bag = Gdx.app.getPreferences("bag");
+       			        	bag.putInteger("bagno", -1);
+       			        	bag.flush();
        				    	
 							return true;
 						}
@@ -234,7 +234,7 @@ public class PopUp {
     			if (pointer == 0) {
     				// The state returns to NONE before the slide out, unlike the leave popup's
     				// back button.
-    				swowingpopup = Popup.NONE;
+    				showingPopup = Popup.NONE;
     		    	
     		    	AudioManager.getInstance().playButtonTapSound();
     				
@@ -252,7 +252,7 @@ public class PopUp {
     	exit.addListener(new InputListener() {
     		public boolean	touchDown (InputEvent event, float x, float y, int pointer, int button) {
     			if (pointer == 0) {
-    				swowingpopup = Popup.NONE;
+    				showingPopup = Popup.NONE;
     		    	
     		    	AudioManager.getInstance().playButtonTapSound();
     				
@@ -270,7 +270,7 @@ public class PopUp {
 	}
 	
 	private void showPopUp(Group popup) {
-		System.out.println(swowingpopup);
+		System.out.println(showingPopup);
         
         if (popup != null) {
         	// clearActions cancels a pending hide and its removeActor before sliding in over 0.6
@@ -316,13 +316,13 @@ public class PopUp {
 	}
 	
 	public void hideLeavePopUp() {
-		hidePopUp(gameLevePopup);
-		swowingpopup = Popup.NONE;
+		hidePopUp(gameLeavePopup);
+		showingPopup = Popup.NONE;
 	}
 
 	public void hideGameExitPopUp() {
 		hidePopUp(gameExitPopup);
-		swowingpopup = Popup.NONE;
+		showingPopup = Popup.NONE;
 	}
 
 	public enum Popup {

@@ -648,7 +648,7 @@ public class DollScreen implements Screen {
 					DollNacklace.isNacklace = false;
 					DollBags.isBags = false;
 					DollHair.isHair = false;
-					game.popUp.showLevePopup(game.getStage(), " ", "Are you Leaving the Game");
+					game.popUp.showLeavePopup(game.getStage(), " ", "Are you Leaving the Game");
 					returnVal = true;
 				} else {
 					// Other keys fall through to the default ClickListener handling.

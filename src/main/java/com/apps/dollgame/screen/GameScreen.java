@@ -163,7 +163,7 @@ public class GameScreen implements Screen {
                 // The back key is consumed here. Returning true stops other listeners from
                 // handling it and only shows the leave popup.
                 if (keycode == Input.Keys.BACK || keycode == Input.Keys.BACKSPACE) {
-                    game.popUp.showLevePopup(game.getStage()," ","Are you Leaving the Game");
+                    game.popUp.showLeavePopup(game.getStage()," ","Are you Leaving the Game");
                     return true;
                 }
                 return super.keyDown(event, keycode);
