@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * back.
  */
 public class DollScreen implements Screen {
-	public ArrayList<Image> dresslList=new ArrayList<Image>(); 
+	public ArrayList<Image> dressList=new ArrayList<Image>(); 
 	public ArrayList<Image> sandelList=new ArrayList<Image>(); 
 	public ArrayList<Image> nacklaceList=new ArrayList<Image>(); 
 	public ArrayList<Image> bagslist=new ArrayList<Image>(); 
@@ -46,7 +46,7 @@ public class DollScreen implements Screen {
 	DollScreen dollScreen;
 	GameScreen gameScreen ;
 	TextAnim anim;
-	BitmapFont f;
+	BitmapFont cameraFont;
 	private Group facialGroup;
 	private Image lips1,lips2,lips3,lips4,lips5,lips6;
 	private Image photoGrapher;
@@ -80,15 +80,15 @@ public class DollScreen implements Screen {
 	 * gameScreenGroup is supplied by the caller, and this screen adds its actors to that group
 	 * rather than owning a new one.
 	 */
-	public DollScreen(DollGame g, GameScreen gameScreen, Group gameScreenGroup) {
-		this.game = g;
+	public DollScreen(DollGame game, GameScreen gameScreen, Group gameScreenGroup) {
+		this.game = game;
 		this.gameScreen = gameScreen;
 		this.gameScreenGroup = gameScreenGroup;
 	}
 
 	@Override
 	public void show() {
-		f=CustomFont.getCustomFont().getFont(game.weidth*0.1f, Color.YELLOW, Color.BROWN);
+		cameraFont=CustomFont.getCustomFont().getFont(game.weidth*0.1f, Color.YELLOW, Color.BROWN);
 		facialGroup = new Group();
 		bg = new Image(GameAssets.backGroundTexture);
 		// Anchored at y = 0, so the extra 0.2 sticks out above the top edge. On an 800-high screen
@@ -173,7 +173,7 @@ public class DollScreen implements Screen {
 		facialGroup.addActor(bags);
 //--------------------------- lips, blush, eyeLense, eyeshadow , eyeBrow ,lash------------------------------------
 		
-		int  num = Gdx.app.getPreferences("lips").getInteger("lipsno",0);		
+		int  numLips = Gdx.app.getPreferences("lips").getInteger("lipsno",0);		
 		lips1 = new Image(LipStickAssets.lipsTexture1);
 		lips1.setSize(game.weidth*0.0385f, game.height* 0.00949f);
 		lips1.setPosition(game.weidth*0.4724f, game.height*0.7858f);
@@ -202,22 +202,22 @@ public class DollScreen implements Screen {
 		
 		// Lips are keyed 0 to 5, unlike the other makeup, which uses odd numbers. The default 0
 		// therefore always shows lips1, and a value outside 0 to 5 shows no lips.
-		if (num == 0) {
+		if (numLips == 0) {
 			gameScreenGroup.addActor(lips1);
 		}
-		else if (num == 1) {
+		else if (numLips == 1) {
 			gameScreenGroup.addActor(lips2);
 		}
-		else if (num == 2) {
+		else if (numLips == 2) {
 			gameScreenGroup.addActor(lips3);
 		}
-		else if (num == 3) {
+		else if (numLips == 3) {
 			gameScreenGroup.addActor(lips4);
 		}
-		else if (num == 4) {
+		else if (numLips == 4) {
 			gameScreenGroup.addActor(lips5);
 		}
-		else if (num == 5) {
+		else if (numLips == 5) {
 			gameScreenGroup.addActor(lips6);
 		}
 		
@@ -613,7 +613,7 @@ public class DollScreen implements Screen {
 			// Actions only advance when the stage acts, so the scale pulse has not moved anything
 			// yet when this call runs.
 			ScreenshotFactory.saveScreenshot(); 
-			anim.cameraAnim(f); 
+			anim.cameraAnim(cameraFont); 
 			AudioManager.getInstance().playCameraSound();
 			 }
 		 
@@ -633,7 +633,6 @@ public class DollScreen implements Screen {
 		game.getStage().addListener(new ClickListener() {
 			@Override
 			public boolean keyDown(InputEvent event, int keycode) {
-				boolean returnVal;
 				if (keycode == Keys.BACK || keycode == Keys.BACKSPACE) {
 					// An open panel slides out and all panel flags are cleared before the leave
 					// popup appears, so no item button treats a panel as still open afterwards.
@@ -649,12 +648,11 @@ public class DollScreen implements Screen {
 					DollBags.isBags = false;
 					DollHair.isHair = false;
 					game.popUp.showLeavePopup(game.getStage(), " ", "Are you Leaving the Game");
-					returnVal = true;
+					return true;
 				} else {
 					// Other keys fall through to the default ClickListener handling.
-					returnVal = super.keyDown(event, keycode);
+					return super.keyDown(event, keycode);
 				}
-				return returnVal;
 			}
 
 			@Override
@@ -671,7 +669,7 @@ public class DollScreen implements Screen {
 	private void drawDollDress() {
 		// dollNacklace and dollHair are passed as they are now, so each stays null until its own
 		// panel has been opened at least once.
-		dollDress = new DollDress(game, gameScreenGroup, dresslList,dollNacklace,gameScreen,dollHair);
+		dollDress = new DollDress(game, gameScreenGroup, dressList,dollNacklace,gameScreen,dollHair);
 		game.getStage().addActor(dollDress);
 	}
 	
