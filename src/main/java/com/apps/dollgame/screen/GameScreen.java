@@ -184,39 +184,39 @@ public class GameScreen implements Screen {
                 AudioManager.getInstance().playButtonTapSound();
                 // the saved kit number tells which kit is showing; swap it for the next one
                 Preferences preferences = Gdx.app.getPreferences("firstMakeup");
-                int i = preferences.getInteger("kitnumber", 0);
+                int kitNumber = preferences.getInteger("kitnumber", 0);
 
-                if (i == 1) {
+                if (kitNumber == 1) {
                     hideMakeUpKit();
                     drawMakeUpKitTwo();
-                } else if (i == 2) {
+                } else if (kitNumber == 2) {
                     hideMakeUpKitTwo();
                     drawMakeUpKitThree();
-                } else if (i == 3) {
+                } else if (kitNumber == 3) {
                     hideMakeUpKitThree();
                     AudioManager.getInstance().playOKWellSound();
                     drawMakeUpKitEyeShadow();
                     anim.secondScreenAnim();
                     game.showInterstitialAds();
 
-                } else if (i == 4) {
+                } else if (kitNumber == 4) {
                     hideMakeUpKitEyeShadow();
                     drawMakeUpKitEyeLash();
-                } else if (i == 5) {
+                } else if (kitNumber == 5) {
                     hideMakeUpKitEyeLash();
                     drawMakeUpKitEyeBrow();
-                } else if (i == 6) {
+                } else if (kitNumber == 6) {
                     hideMakeUpKitEyeBrow();
                     drawMakeUpKitLips();
-                } else if (i == 7) {
+                } else if (kitNumber == 7) {
                     hideMakeUpKitLips();
                     game.showInterstitialAds();
                     AudioManager.getInstance().playOKWellSound();
                     drawMakeUpKitBlush();
-                } else if (i == 8) {
+                } else if (kitNumber == 8) {
                     hideMakeUpKitBlush();
                     drawMakeUpKitLense();
-                } else if (i == 9) {
+                } else if (kitNumber == 9) {
                     // The lens kit is removed at once rather than slid away, because the screen is
                     // replaced right after.
                     hideMakeUpKitLense();
@@ -446,19 +446,17 @@ public class GameScreen implements Screen {
         anim3.addAction(Actions.parallel(rotateBy3, Actions.moveTo(game.weidth, 0, 3)));
         anim4.addAction(Actions.parallel(rotateBy4, Actions.moveTo(game.weidth, game.height / 3.0f, 3)));
         anim5.addAction(Actions.parallel(rotateBy5, Actions.moveTo(game.weidth, game.height, 3)));
-        anim6.addAction(Actions.parallel(rotateBy6, Actions.moveTo((game.weidth / 1.3f), (game.height), 3)));
-        anim7.addAction(Actions.parallel(rotateBy7, Actions.moveTo(0, (game.height / 1.1f), 3)));
-        anim8.addAction(Actions.parallel(rotateBy8, Actions.moveTo(0, (game.height / 2.3f), 3)));
+        anim6.addAction(Actions.parallel(rotateBy6, Actions.moveTo(game.weidth / 1.3f, game.height, 3)));
+        anim7.addAction(Actions.parallel(rotateBy7, Actions.moveTo(0, game.height / 1.1f, 3)));
+        anim8.addAction(Actions.parallel(rotateBy8, Actions.moveTo(0, game.height / 2.3f, 3)));
         anim9.addAction(Actions.parallel(rotateBy9, Actions.moveTo(100, 1000, 3)));
-        anim10.addAction(Actions.parallel(rotateBy10, Actions.moveTo((game.weidth / 1.3f), (game.height), 3)));
-        anim11.addAction(Actions.parallel(rotateBy11, Actions.moveTo(0, (game.height / 1.1f), 3)));
-        anim12.addAction(Actions.parallel(rotateBy12, Actions.moveTo(0, (game.height / 2.3f), 3)));
-        anim13.addAction(Actions.parallel(rotateBy13, Actions.moveTo((game.weidth), (game.height / 2.0f), 3)));
-        anim14.addAction(Actions.parallel(rotateBy14, Actions.moveTo((game.weidth), (game.height / 2.3f), 3)));
-        anim15.addAction(Actions.parallel(rotateBy15, Actions.moveTo((game.weidth), (game.height / 2.0f), 3)));
-        anim1.addAction(Actions.alpha(0, 2.25f))
-
-        ;
+        anim10.addAction(Actions.parallel(rotateBy10, Actions.moveTo(game.weidth / 1.3f, game.height, 3)));
+        anim11.addAction(Actions.parallel(rotateBy11, Actions.moveTo(0, game.height / 1.1f, 3)));
+        anim12.addAction(Actions.parallel(rotateBy12, Actions.moveTo(0, game.height / 2.3f, 3)));
+        anim13.addAction(Actions.parallel(rotateBy13, Actions.moveTo(game.weidth, game.height / 2.0f, 3)));
+        anim14.addAction(Actions.parallel(rotateBy14, Actions.moveTo(game.weidth, game.height / 2.3f, 3)));
+        anim15.addAction(Actions.parallel(rotateBy15, Actions.moveTo(game.weidth, game.height / 2.0f, 3)));
+        anim1.addAction(Actions.alpha(0, 2.25f));
         anim2.addAction(Actions.alpha(0, 2.25f));
         anim3.addAction(Actions.alpha(0, 2.25f));
         anim4.addAction(Actions.alpha(0, 2.25f));
