@@ -24,7 +24,7 @@ public class MakeUpKitEyeBrow extends Group {
 	GameScreen gameScreen;
 	public Group facialGroup;
 	ArrayList<Image> list = new ArrayList<Image>();
-	private Image blushBG, leftEyeBrow1, leftEyeBrow2, leftEyeBrow3,
+	private Image eyeBrowBG, leftEyeBrow1, leftEyeBrow2, leftEyeBrow3,
 	leftEyeBrow4, leftEyeBrow5,
 			rightEyeBrow1, rightEyeBrow2, rightEyeBrow3, rightEyeBrow4,
 			rightEyeBrow5;
@@ -81,10 +81,10 @@ public class MakeUpKitEyeBrow extends Group {
 		// Added first, so it is drawn beneath the buttons. It is a full-width strip 15% of screen
 		// height starting at 10%, e.g. 480x120 at y 80 on a 480x800 screen. Both button rows, at
 		// 12% and 17.5% with height 2.8%, fall inside that band.
-		blushBG = new Image(EyeBrowAssets.eyeBtnBGTexture);
-		blushBG.setSize(game.weidth, game.height * 0.15f);
-		blushBG.setPosition(0, game.height * 0.1f);
-		facialGroup.addActor(blushBG);
+		eyeBrowBG = new Image(EyeBrowAssets.eyeBtnBGTexture);
+		eyeBrowBG.setSize(game.weidth, game.height * 0.15f);
+		eyeBrowBG.setPosition(0, game.height * 0.1f);
+		facialGroup.addActor(eyeBrowBG);
 
 		leftEyeBrow1 = new Image(EyeBrowAssets.leftEyeBrowTexture1);
 		leftEyeBrow1.setSize(game.weidth * 0.19f, game.height * 0.04f);

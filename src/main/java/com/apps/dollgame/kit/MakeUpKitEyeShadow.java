@@ -205,7 +205,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(0, 1);
+				setEyeShadow(0, 1);
 
 			}
 		});
@@ -215,7 +215,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(2, 3);
+				setEyeShadow(2, 3);
 			}
 
 		});
@@ -224,7 +224,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(4, 5);
+				setEyeShadow(4, 5);
 			}
 
 		});
@@ -233,7 +233,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-			setEyeBrow(6, 7);
+			setEyeShadow(6, 7);
 			}
 
 		});
@@ -242,7 +242,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(8, 9);
+				setEyeShadow(8, 9);
 			}
 
 		});
@@ -251,7 +251,7 @@ public class MakeUpKitEyeShadow extends Group {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBrow(10, 11);
+				setEyeShadow(10, 11);
 
 			}
 
@@ -262,7 +262,7 @@ public class MakeUpKitEyeShadow extends Group {
 	/**
 	 * Both indices must be in 0..11, or list.get throws IndexOutOfBoundsException.
 	 */
-	private void setEyeBrow(int leftEyeBrowNumber, int rightEyeBrowNumber) {
+	private void setEyeShadow(int leftEyeShadowNumber, int rightEyeShadowNumber) {
 		System.out.println("hhhhhhhhhh   " + list.size());
 		// Hiding all twelve first keeps at most one pair visible, even when the same button is
 		// clicked twice.
@@ -273,11 +273,11 @@ public class MakeUpKitEyeShadow extends Group {
 		Preferences preferences = Gdx.app.getPreferences("eyeShadow");
 		// Only the right index is stored, so the saved value is odd (1..11), not the button
 		// number.
-		preferences.putInteger("eyeshadowno", rightEyeBrowNumber);
+		preferences.putInteger("eyeshadowno", rightEyeShadowNumber);
 		// Without flush the choice may not be written to storage.
 		preferences.flush();
-		list.get(leftEyeBrowNumber).setVisible(true);
-		list.get(rightEyeBrowNumber).setVisible(true);
+		list.get(leftEyeShadowNumber).setVisible(true);
+		list.get(rightEyeShadowNumber).setVisible(true);
 	}
 
 }

@@ -218,37 +218,37 @@ public class MakeUpKitRatina extends Group {
 		lenseBtn1.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(0, 1);
+				setEyeLense(0, 1);
 			}
 		});
 		lenseBtn2.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(2, 3);
+				setEyeLense(2, 3);
 			}
 		});
 		lenseBtn3.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(4, 5);
+				setEyeLense(4, 5);
 			}
 		});
 		lenseBtn4.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(6, 7);
+				setEyeLense(6, 7);
 			}
 		});
 		lenseBtn5.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(8, 9);
+				setEyeLense(8, 9);
 			}
 		});
 		lenseBtn6.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				setEyeBlush(10, 11);
+				setEyeLense(10, 11);
 			}
 		});
 	}
@@ -257,7 +257,7 @@ public class MakeUpKitRatina extends Group {
 	 * Hides every lens, runs the screen animation, stores the choice, then shows the chosen pair.
 	 * Indices outside 0 to 11 throw IndexOutOfBoundsException after the preference is written.
 	 */
-	private void setEyeBlush(int leftBlushNumber, int rightBlushNumber) {
+	private void setEyeLense(int leftLenseNumber, int rightLenseNumber) {
 		System.out.println("hhhhhhhhhh   " + list.size());
 		// Clearing all twelve first keeps at most one pair visible.
 		for (int i = 0; i < list.size(); i++) {
@@ -266,11 +266,11 @@ public class MakeUpKitRatina extends Group {
 		gameScreen.drawAnim();
 		// Only the right index is saved under "lenseno". It is always odd (1 to 11), and the left
 		// index is that value minus one.
-		Preferences p = Gdx.app.getPreferences("eyeLense");
-		p.putInteger("lenseno", rightBlushNumber);
+		Preferences preferences = Gdx.app.getPreferences("eyeLense");
+		preferences.putInteger("lenseno", rightLenseNumber);
 		// Without flush the choice is not written to storage.
-		p.flush();
-		list.get(leftBlushNumber).setVisible(true);
-		list.get(rightBlushNumber).setVisible(true);
+		preferences.flush();
+		list.get(leftLenseNumber).setVisible(true);
+		list.get(rightLenseNumber).setVisible(true);
 	}
 }

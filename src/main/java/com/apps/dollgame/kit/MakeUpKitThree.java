@@ -37,14 +37,14 @@ public class MakeUpKitThree extends Group {
 		this.gameScreenGroup = gameScreenGroup;
 		this.gameScreen = gameScreen;
 		
-		makeUpKithow();
+		show();
 	}
 
 	/**
 	 * Builds the tool strip and wires each tool's drag listener. The doll's images must already
 	 * exist, since they are read here.
 	 */
-	private void makeUpKithow() {
+	private void show() {
 		// These fields point at the doll's own Image objects. Hiding, moving or fading them here
 		// changes the doll itself.
 		pimple1 = doll.pimple1;
