@@ -75,7 +75,7 @@ public class DollBags extends Group{
 		bag6.setPosition(game.weidth*0.61f,game.height*0.6f);
 		
 		bagsGroup=new Group();
-		// Starts just past the right edge. showBgsGroup moves it to 0.7 * weidth, leaving 30% of
+		// Starts just past the right edge. showBagsGroup moves it to 0.7 * weidth, leaving 30% of
 		// the width visible; with weidth 480 it goes from x 480 to 336.
 		bagsGroup.setPosition(game.weidth, game.height*0.252f);
 		
@@ -119,7 +119,7 @@ public class DollBags extends Group{
 			addActor(bagsGroup);
 	
 			if (!isBags) {
-				showBgsGroup(bagsGroup);
+				showBagsGroup(bagsGroup);
 			}
 		
 		// Button n calls setBags(n - 1), which reads list.get(n - 1). The list must be empty
@@ -193,14 +193,14 @@ public class DollBags extends Group{
 		
 	}
 	
-	protected void showBgsGroup(Group bgs) {
+	protected void showBagsGroup(Group bags) {
 		
 		
 	
 	
 		// visible(true) runs before the move, so a hidden group reappears before it slides in over
 		// 1 second.
-		bgs.addAction(Actions.sequence(Actions.visible(true), 
+		bags.addAction(Actions.sequence(Actions.visible(true), 
 			Actions.parallel(Actions.moveTo(game.weidth*0.7f, game.height*0.252f, 1, Interpolation.swingOut))));
 		
 	isBags=true;
@@ -231,10 +231,10 @@ public class DollBags extends Group{
 	
 		gameScreen.drawAnim();
 		
-		Preferences prefs1=Gdx.app.getPreferences("bag");
-		prefs1.putInteger("bagno",bagNumber);
+		Preferences bag=Gdx.app.getPreferences("bag");
+		bag.putInteger("bagno",bagNumber);
 		// Without flush the saved index isn't written to storage.
-		prefs1.flush();
+		bag.flush();
 		
 		// Added last, so the bag is drawn above everything already in gameScreenGroup.
 		gameScreenGroup.addActor(list.get(bagNumber));

@@ -39,7 +39,7 @@ public class DollDress extends Group {
 	 * there and again in setDress; -1 means nothing saved.
 	 */
 	Preferences nacklacePrefs=Gdx.app.getPreferences("nacklace");
-	int num=nacklacePrefs.getInteger("nacklaceno",-1);
+	int numNacklace=nacklacePrefs.getInteger("nacklaceno",-1);
 	
 	Preferences hair=Gdx.app.getPreferences("hair");
 	int numHair=hair.getInteger("hairno",-1);
@@ -62,7 +62,7 @@ public class DollDress extends Group {
 		
 		// listNacklace and listHair stay null unless a saved index exists and the matching object
 		// was passed. setDress then skips that re-layering.
-		if (num>=0&&dollNacklace!=null)
+		if (numNacklace>=0&&dollNacklace!=null)
 			listNacklace=dollNacklace.list;
 		
 		if (numHair>=0&&dollHair!=null)
@@ -286,21 +286,21 @@ public class DollDress extends Group {
 		for (int i=0;i<list.size();i++)
 			gameScreenGroup.removeActor(list.get(i));
 	
-		Preferences prefs1=Gdx.app.getPreferences("dress");
-		prefs1.putInteger("dressno",dressNumber);
-		prefs1.flush();
+		Preferences dress=Gdx.app.getPreferences("dress");
+		dress.putInteger("dressno",dressNumber);
+		dress.flush();
 		
 		gameScreenGroup.addActor(list.get(dressNumber));
 		gameScreen.drawAnim();
 		
 		// re-add the saved necklace and hair so they are drawn above the new dress
-		num=nacklacePrefs.getInteger("nacklaceno",-1);
+		numNacklace=nacklacePrefs.getInteger("nacklaceno",-1);
 		numHair=hair.getInteger("hairno",-1);
-		if (num>=0&&listNacklace!=null){
+		if (numNacklace>=0&&listNacklace!=null){
 			// The saved index must fall inside dollNacklace.list, or get throws. Re-adding moves
 			// the actor to the end of the children, which is drawn last.
-			gameScreenGroup.removeActor(listNacklace.get(num));
-			gameScreenGroup.addActor(listNacklace.get(num));
+			gameScreenGroup.removeActor(listNacklace.get(numNacklace));
+			gameScreenGroup.addActor(listNacklace.get(numNacklace));
 		}
 		
 		if (numHair>=0&&listHair!=null){

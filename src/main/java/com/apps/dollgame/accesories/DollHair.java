@@ -43,12 +43,12 @@ public class DollHair extends Group{
 	Image hairBG;
 	GameScreen gameScreen;
 	
-	public DollHair(DollGame doll,Group gameScreenGroup,ArrayList<Image> list, Image towell, GameScreen gs){
-		this.game = doll;
+	public DollHair(DollGame game,Group gameScreenGroup,ArrayList<Image> list, Image towell, GameScreen gameScreen){
+		this.game = game;
 		this.gameScreenGroup = gameScreenGroup;
 		this.list=list;
 		this.towell = towell;	
-		this.gameScreen = gs;
+		this.gameScreen = gameScreen;
 		show();
 	}
 	
@@ -216,26 +216,26 @@ public class DollHair extends Group{
 	 * Slides the popup in over one second, with a swingOut overshoot. isHair becomes true at once,
 	 * not when the slide finishes.
 	 */
-	protected void showHairGroup(Group HairGroup) {
-		HairGroup.addAction(sequence(visible(true), parallel(moveTo(
+	protected void showHairGroup(Group hairGroup) {
+		hairGroup.addAction(sequence(visible(true), parallel(moveTo(
 				game.weidth*0.7f, game.height*0.3f, 1f, swingOut))));
 		isHair = true;
 	}
 	
-	protected void hidePopUp(Group HairGroup, float time, Action action) {
-		if (HairGroup != null) {
+	protected void hidePopUp(Group hairGroup, float time, Action action) {
+		if (hairGroup != null) {
 			// Cancels a slide-in that is still running, so the two moveTo actions do not fight
 			// over the position.
-			HairGroup.clearActions();
-			HairGroup.addAction(Actions.sequence(parallel(moveTo(
+			hairGroup.clearActions();
+			hairGroup.addAction(Actions.sequence(parallel(moveTo(
 					game.weidth, game.height*0.3f, time,
 					Interpolation.swingIn))));
 				isHair = false;
 		}
 	}
 
-	public void hidePopUp(Group HairGroup) {
-		hidePopUp(HairGroup,0.7f,null);
+	public void hidePopUp(Group hairGroup) {
+		hidePopUp(hairGroup,0.7f,null);
 	}
 	
 	/**
@@ -249,11 +249,11 @@ public class DollHair extends Group{
 		}		
 		gameScreen.drawAnim();
 
-		Preferences p1 = Gdx.app.getPreferences("hair");
-		p1.putInteger("hairno", hairsNumber);
+		Preferences hair = Gdx.app.getPreferences("hair");
+		hair.putInteger("hairno", hairsNumber);
 		// flush writes the preference to storage, so the choice is still there after a restart.
 		// DollNacklace reads it back.
-		p1.flush();
+		hair.flush();
 		
 		// Added last, so it draws above everything already in the screen group.
 		gameScreenGroup.addActor(list.get(hairsNumber));

@@ -44,14 +44,14 @@ public class DollNacklace extends Group {
 	 * Field initializers run before the constructor body, so the saved hair index is first read at
 	 * construction. setNacklace reads it again, so a later hair change is seen.
 	 */
-	Preferences p1 = Gdx.app.getPreferences("hair");
+	Preferences hair = Gdx.app.getPreferences("hair");
 	/**
 	 * -1 means no hair has been saved yet. Otherwise it is an index into DollHair's list, where
 	 * 0..7 is hair and 8 is the towel.
 	 */
-	int num=p1.getInteger("hairno",-1);
-	public DollNacklace(DollGame doll,Group gameScreenGroup,ArrayList<Image> list,DollHair dollHair,GameScreen gameScreen) {
-		this.game = doll;
+	int numHair=hair.getInteger("hairno",-1);
+	public DollNacklace(DollGame game,Group gameScreenGroup,ArrayList<Image> list,DollHair dollHair,GameScreen gameScreen) {
+		this.game = game;
 		this.gameScreenGroup = gameScreenGroup;
 		this.gameScreen=gameScreen;
 		this.list=list;
@@ -62,7 +62,7 @@ public class DollNacklace extends Group {
 	public void show() {
 		// listHair stays null when no hair is saved or no DollHair is given. setNacklace then
 		// skips the hair redraw.
-		if(num>=0&&dollHair!=null){
+		if(numHair>=0&&dollHair!=null){
 			listHair=dollHair.list;
 			
 		}
@@ -235,17 +235,17 @@ public class DollNacklace extends Group {
 		gameScreen.drawAnim();
 		
 
-		Preferences n1 = Gdx.app.getPreferences("nacklace");
-		n1.putInteger("nacklaceno", nacklaceNumber);
-		n1.flush();
+		Preferences nacklace = Gdx.app.getPreferences("nacklace");
+		nacklace.putInteger("nacklaceno", nacklaceNumber);
+		nacklace.flush();
 		gameScreenGroup.addActor(list.get(nacklaceNumber));
 		
 		// redraw the saved hair on top of the new necklace
-		num=p1.getInteger("hairno",-1);
-		if(num>=0&&listHair!=null){
-			gameScreenGroup.removeActor(listHair.get(num));
+		numHair=hair.getInteger("hairno",-1);
+		if(numHair>=0&&listHair!=null){
+			gameScreenGroup.removeActor(listHair.get(numHair));
 			// This adds the saved hair image even if it was not on screen before this call.
-			gameScreenGroup.addActor(listHair.get(num));
+			gameScreenGroup.addActor(listHair.get(numHair));
 		}
 		hidePopUp(nacklaceGroup);
 		

@@ -22,7 +22,7 @@ public class DollSandel extends Group {
 	Preferences dress;
 	int numDress;
 
-	Preferences nackless;
+	Preferences nacklace;
 	int numNacklace;
 
 	Preferences hair;
@@ -53,8 +53,8 @@ public class DollSandel extends Group {
 		dress = Gdx.app.getPreferences("dress");
 		numDress = dress.getInteger("dressno", -1);
 
-		nackless = Gdx.app.getPreferences("nacklace");
-		numNacklace = nackless.getInteger("nacklaceno", -1);
+		nacklace = Gdx.app.getPreferences("nacklace");
+		numNacklace = nacklace.getInteger("nacklaceno", -1);
 
 		hair = Gdx.app.getPreferences("hair");
 		numHair = hair.getInteger("hairno", -1);
@@ -219,8 +219,7 @@ public class DollSandel extends Group {
     }
 
     public void hidePopUp(Group group) {
-        float time = 0.7f;
-        hidePopUp(group, time, null);
+        hidePopUp(group, 0.7f, null);
     }
 
     public void setSandel(int sandelNumber) {
@@ -236,7 +235,7 @@ public class DollSandel extends Group {
         sandel.flush();
         gameScreenGroup.addActor(list.get(sandelNumber));
 		numDress = dress.getInteger("dressno", -1);
-		numNacklace = nackless.getInteger("nacklaceno", -1);
+		numNacklace = nacklace.getInteger("nacklaceno", -1);
 		numHair = hair.getInteger("hairno", -1);
 		if (numDress >= 0 && listDress != null) {
 			// Removing and then re-adding moves the item to the end of the child order. Scene2d
