@@ -66,7 +66,7 @@ public class Doll extends Group {
         closeEyes.setPosition((game.weidth - closeEyes.getWidth()) / 2, game.height * 0.560f);
         // closeEyes is already assigned at this point. The first timer tick comes after 10 ms and
         // reads it.
-        TimertaskEye();
+        timerTaskEye();
         gameGroup.addActor(closeEyes);
 
 
@@ -195,7 +195,7 @@ public class Doll extends Group {
      */
 
 
-    private void TimertaskEye() {
+    private void timerTaskEye() {
         // java.util.Timer runs the task on its own thread. The first tick comes after 10 ms, then
         // one every 200 ms.
         timer = new Timer();
