@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
  */
 public class CommonAssets {
 	private static TextureAtlas atlas;
-	private static TextureAtlas faceEfferctAtlas;
+	private static TextureAtlas faceEffectAtlas;
 	private static CommonAssets assetsGame;
 
 	public static Sprite nextButtonTexture;
@@ -46,7 +46,7 @@ public class CommonAssets {
 	 */
 	public static void load() {
 		atlas = new TextureAtlas("common/makeupkit.atlas");
-		faceEfferctAtlas = new TextureAtlas("common/faceEffect.atlas");
+		faceEffectAtlas = new TextureAtlas("common/faceEffect.atlas");
 
 		nextButtonTexture = new Sprite(atlas.findRegion("next_button"));
 
@@ -73,19 +73,19 @@ public class CommonAssets {
 		clipCloseTexture = atlas.findRegion("clip_close");
 
 		pimpleCleanerTexture = atlas.findRegion("pimpleclear");
-		creamPackerTexture = faceEfferctAtlas.findRegion("cream_packer");
-		facewashPackerTexture = faceEfferctAtlas.findRegion("face_wash");
+		creamPackerTexture = faceEffectAtlas.findRegion("cream_packer");
+		facewashPackerTexture = faceEffectAtlas.findRegion("face_wash");
 
-		waterTexture = faceEfferctAtlas.findRegion("drop");
+		waterTexture = faceEffectAtlas.findRegion("drop");
 
 		leftClearEyeBrowTexture = new Sprite(
-				faceEfferctAtlas.findRegion("left_eyeBrow"));
+				faceEffectAtlas.findRegion("left_eyeBrow"));
 		// Both eyebrow sprites load "left_eyeBrow". Flipping this copy produces the right side.
 		rightClearEyeBrowTexture = new Sprite(
-				faceEfferctAtlas.findRegion("left_eyeBrow"));
+				faceEffectAtlas.findRegion("left_eyeBrow"));
 		rightClearEyeBrowTexture.flip(true, false);
 
-		facePackerTexture = faceEfferctAtlas.findRegion("face_packer");
+		facePackerTexture = faceEffectAtlas.findRegion("face_packer");
 
 		assetsGame = new CommonAssets();
 	}
@@ -96,6 +96,6 @@ public class CommonAssets {
 	 */
 	public static void dispose() {
 		atlas.dispose();
-		faceEfferctAtlas.dispose();
+		faceEffectAtlas.dispose();
 	}
 }
