@@ -102,8 +102,6 @@ public class HomeScreen implements Screen {
 		soundoff.setPosition(Gdx.graphics.getWidth()*0.75f, Gdx.graphics.getHeight()*0.25f);
 
 		table=new Table();
-		float width = Gdx.graphics.getWidth();
-		float height = Gdx.graphics.getHeight();
 
 		stage.addListener(new ClickListener() {
 			@Override
