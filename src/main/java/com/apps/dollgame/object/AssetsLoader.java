@@ -8,7 +8,7 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
  * Static holder for the popup atlas regions.
  */
 public class AssetsLoader {
-	private static TextureAtlas newAtlas;
+	private static TextureAtlas popupAtlas;
 	private static AssetsLoader assetsLoader;
 	
 	public static AtlasRegion popBG;
@@ -30,21 +30,21 @@ public class AssetsLoader {
 	 * atlas.
 	 */
 	public static void load() {
-		newAtlas =new TextureAtlas("popup/popup.atlas");
+		popupAtlas =new TextureAtlas("popup/popup.atlas");
 		
-		popBG =newAtlas.findRegion("popup");
-		backbtnTexture=newAtlas.findRegion("back");
-		continueBtnTexture=newAtlas.findRegion("continue");
-		exitBtnTexture=newAtlas.findRegion("exit");
-		popup_bg=newAtlas.findRegion("black_bg");
-		whiteBgTexture=newAtlas.findRegion("hair-popup");
+		popBG =popupAtlas.findRegion("popup");
+		backbtnTexture=popupAtlas.findRegion("back");
+		continueBtnTexture=popupAtlas.findRegion("continue");
+		exitBtnTexture=popupAtlas.findRegion("exit");
+		popup_bg=popupAtlas.findRegion("black_bg");
+		whiteBgTexture=popupAtlas.findRegion("hair-popup");
 	}
 	/**
 	 * Frees the atlas texture, after which every region above is unusable. Calling this before
 	 * load throws NullPointerException.
 	 */
 	public static void dispose (){
-		newAtlas.dispose();
+		popupAtlas.dispose();
 	}
 	
 }
