@@ -162,32 +162,32 @@ public class MakeUpKitRatina extends Group {
 		// The buttons form two rows: 1 to 3 at y = 0.17 and 4 to 6 at y = 0.10. Each is 11% of the
 		// width by 8% of the height.
 		lenseBtn1 = new Image(RatinaAssets.lenseBtnTexture1);
-		lenseBtn1.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn1.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn1.setPosition(game.weidth * 0.10f, game.height * 0.17f);
 		facialGroup.addActor(lenseBtn1);
 
 		lenseBtn2 = new Image(RatinaAssets.lenseBtnTexture2);
-		lenseBtn2.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn2.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn2.setPosition(game.weidth * 0.40f, game.height * 0.17f);
 		facialGroup.addActor(lenseBtn2);
 
 		lenseBtn3 = new Image(RatinaAssets.lenseBtnTexture3);
-		lenseBtn3.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn3.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn3.setPosition(game.weidth * 0.68f, game.height * 0.17f);
 		facialGroup.addActor(lenseBtn3);
 
 		lenseBtn4 = new Image(RatinaAssets.lenseBtnTexture4);
-		lenseBtn4.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn4.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn4.setPosition(game.weidth * 0.23f, game.height * 0.10f);
 		facialGroup.addActor(lenseBtn4);
 
 		lenseBtn5 = new Image(RatinaAssets.lenseBtnTexture5);
-		lenseBtn5.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn5.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn5.setPosition(game.weidth * 0.52f, game.height * 0.10f);
 		facialGroup.addActor(lenseBtn5);
 
 		lenseBtn6 = new Image(RatinaAssets.lenseBtnTexture6);
-		lenseBtn6.setSize(game.weidth * 0.11f, game.height * 0.08f * ((1f)));
+		lenseBtn6.setSize(game.weidth * 0.11f, game.height * 0.08f);
 		lenseBtn6.setPosition(game.weidth * 0.80f, game.height * 0.10f);
 		facialGroup.addActor(lenseBtn6);
 

@@ -107,11 +107,11 @@ public class MakeUpKitThree extends Group {
 			// This pulse runs 1.0, 1.05, 0.95, 1.03 and back to 1.0, at 0.4s a step, for a 1.6s
 			// loop that never ends. It is kept in a field so that dragStart and the clip's
 			// dragStop can remove exactly this action.
-			eyeRollerAnim = Actions.forever((Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
+			eyeRollerAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
 	    			Actions.scaleTo(1.05f, 1.05f,0.4F),
 	    			Actions.scaleTo(0.95f, 0.95f,0.4F),
 	    			Actions.scaleTo(1.03f, 1.03f,0.4F),
-	    			Actions.scaleTo(1.00f, 1.00f,0.4F))));
+	    			Actions.scaleTo(1.00f, 1.00f,0.4F)));
 			
 			eyeRoller.addAction(eyeRollerAnim);
 				eyeRollerActive = true;
@@ -150,11 +150,11 @@ public class MakeUpKitThree extends Group {
 				// The clip starts pulsing only if it is not already pulsing and no brow has been
 				// plucked. Each roller release can pass this check until one of those holds.
 				if(!clipActive && !clipEnable){
-					clipAnim = Actions.forever((Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
+					clipAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
 		        			Actions.scaleTo(1.05f, 1.05f,0.4F),
 		        			Actions.scaleTo(0.95f, 0.95f,0.4F),
 		        			Actions.scaleTo(1.03f, 1.03f,0.4F),
-		        			Actions.scaleTo(1.00f, 1.00f,0.4F))));
+		        			Actions.scaleTo(1.00f, 1.00f,0.4F)));
 					
 					clipOpen.addAction(clipAnim);
 						clipActive = true;
@@ -283,11 +283,11 @@ public class MakeUpKitThree extends Group {
 				// The cleaner starts pulsing only if it is not already pulsing and no pimple has
 				// been cleaned yet.
 				if(!pimpleCleanerActive && !pimpleCleanerEnable){
-					pimpleCleanerAnim = Actions.forever((Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
+					pimpleCleanerAnim = Actions.forever(Actions.sequence(Actions.scaleTo(1.00f, 1.00f),
 			    			Actions.scaleTo(1.05f, 1.05f,0.4F),
 			    			Actions.scaleTo(0.95f, 0.95f,0.4F),
 			    			Actions.scaleTo(1.03f, 1.03f,0.4F),
-			    			Actions.scaleTo(1.00f, 1.00f,0.4F))));
+			    			Actions.scaleTo(1.00f, 1.00f,0.4F)));
 			    	
 			    	pimpleCleaner.addAction(pimpleCleanerAnim);
 			   	 pimpleCleanerActive = true;

@@ -108,7 +108,7 @@ public class HomeScreen implements Screen {
 			public boolean keyDown(InputEvent event, int keycode) {
 
 				// Returning true marks the key as handled. Other keys pass on.
-				if((keycode == Keys.BACK || keycode == Keys.BACKSPACE)){
+				if(keycode == Keys.BACK || keycode == Keys.BACKSPACE){
 					game.popUp.showGameExitPopup(game.getStage(), "", "Are you sure want to exit the game");
 					return true;
 				}else
